@@ -1,5 +1,4 @@
-// Stand-in for Fabric Loader: the system class loader, which weaves the mixins of fabric.mod.json into
-// each class it defines from a directory, and the service that the real Mixin needs from it.
+// Stand-in for Fabric Loader: the class loader that weaves the mod's mixins, and Mixin's service.
 package net.fabricmc.loader;
 
 import com.google.gson.*;

@@ -50,7 +50,7 @@ class SavedHotbarsTest {
 	}
 
 	@Test
-	void otherClicksAreLeftToTheGame() {
+	void otherInputIsLeftToTheGame() {
 		String saved = client.method_1571().toString();
 		cursor.method_34254(stone);
 		screen.method_2383(null, -999, 0, field_7790);
@@ -59,8 +59,10 @@ class SavedHotbarsTest {
 		click(10, 10, field_7790);
 		assertEquals(stone, cursor.method_34255());
 		screen.method_2466(new class_1761(class_1761.class_7916.field_41052));
+		screen.method_25401(0, 0, -1);
 		click(0, 0, field_7790);
 		assertEquals(empty, cursor.method_34255());
 		assertEquals(saved, client.method_1571().toString());
+		assertEquals(0.5f, BetterSavedHotbars.lastScrollOffset);
 	}
 }

@@ -63,6 +63,7 @@ public abstract class SelectTabMixin extends class_485<class_481.class_483> {
 
     @Inject(at=@At("TAIL"), method = "mouseScrolled", cancellable = true)
     private void mouseScrolled(double mouseX, double mouseY, double scrolled, CallbackInfoReturnable<Boolean> cir) {
+        if (field_2896.method_47312() != class_1761.class_7916.field_41054) {return;}
         // The offset is stored first because re-selecting the tab restores the scroll from
         // lastScrollOffset.
         BetterSavedHotbars.lastScrollOffset = this.field_2890;
