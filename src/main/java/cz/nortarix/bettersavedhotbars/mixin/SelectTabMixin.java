@@ -37,7 +37,7 @@ public abstract class SelectTabMixin extends class_485<class_481.class_483> {
         if (field_2896.method_47312() == class_1761.class_7916.field_41054) {
             var hotbarManager = class_310.method_1551().method_1571();
 
-            ((class_481.class_483)this.field_2797).field_2897.clear();
+            this.field_2797.field_2897.clear();
             // Every hotbar adds its entries in order, and empty ones are padded with nine empty
             // stacks so that later rows keep their positions. This matches the row arithmetic in
             // slotClicked.
@@ -45,17 +45,17 @@ public abstract class SelectTabMixin extends class_485<class_481.class_483> {
                 class_748 hotbar = hotbarManager.method_1410(i);
                 if (hotbar.isEmpty()) {
                     for (int j = 0; j < 9; j++) {
-                        ((class_481.class_483)this.field_2797).field_2897.add(class_1799.field_8037);
+                        this.field_2797.field_2897.add(class_1799.field_8037);
                     }
                 } else {
-                    ((class_481.class_483)this.field_2797).field_2897.addAll(hotbar);
+                    this.field_2797.field_2897.addAll(hotbar);
                 }
             }
 
             // The screen field and the menu both get the saved offset so the two stay in step
             // after the rebuild.
             field_2890 = BetterSavedHotbars.lastScrollOffset; // restore the last scroll offset
-            ((class_481.class_483)this.field_2797).method_2473(BetterSavedHotbars.lastScrollOffset);
+            this.field_2797.method_2473(BetterSavedHotbars.lastScrollOffset);
             ci.cancel();
         }
 
