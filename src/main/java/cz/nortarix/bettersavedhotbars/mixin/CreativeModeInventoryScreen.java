@@ -73,7 +73,6 @@ public abstract class CreativeModeInventoryScreen {
     }
 
     private HotbarInfo getHotbarWithIndex(class_1735 slot) {
-        float offset = this.field_2890;
         // Example: an offset of 0.5 gives round(2.0) = 2 rows scrolled.
         int scrollPage = Math.round(4 * this.field_2890); // Turn the scroll offset into the number of rows scrolled
 
